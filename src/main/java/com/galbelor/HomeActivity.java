@@ -77,6 +77,7 @@ public class HomeActivity extends HelperFunctions implements View.OnClickListene
 		mSectionsPagerAdapter = new SectionsPagerAdapter(getFragmentManager(),
 				banners);
 		mViewPager.setAdapter(mSectionsPagerAdapter);
+		autoScroll();
 
 	}
 
