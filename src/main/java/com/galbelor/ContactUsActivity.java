@@ -178,7 +178,7 @@ public class ContactUsActivity extends HelperFunctions {
 	          gmailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, email.getText().toString());
 	          // The body is the phone line followed by the message on a new line. sendEmail builds
 	          // the same text, so keep the two in step.
-	          gmailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Pnone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
+	          gmailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Phone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
 	 
 	          try {
 	             
@@ -203,7 +203,7 @@ public class ContactUsActivity extends HelperFunctions {
 
 	    emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
 	    emailIntent.putExtra(Intent.EXTRA_SUBJECT, email.getText().toString());
-	    emailIntent.putExtra(Intent.EXTRA_TEXT,"Pnone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
+	    emailIntent.putExtra(Intent.EXTRA_TEXT,"Phone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
 
 	    try {
 	        // A chooser lets the user pick any app that handles the send intent.
