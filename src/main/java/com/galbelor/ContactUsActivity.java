@@ -90,9 +90,9 @@ public class ContactUsActivity extends HelperFunctions {
         "Ph: +92-42-0000003"));
 	    karachiOffice.setText(Html.fromHtml("Karachi Office:<br/>Plot 3, Example Street, Karachi.<br/>"+
         " Ph: +92-21-0000004"));
-	    weKnowTxt.setText(Html.fromHtml("We're experts in <b>SALES, PURCHASE </b> & <b>PROPERTY MANAGEMENT</b>"+
-	    "of residential/commercial real estate in <b>PAKISTAN.</b> Our team has"+
-	    "the know-how to find exactly what you're looking for in pakistan" +
+	    weKnowTxt.setText(Html.fromHtml("We're experts in <b>SALES, PURCHASE </b> & <b>PROPERTY MANAGEMENT</b> "+
+	    "of residential/commercial real estate in <b>PAKISTAN.</b> Our team has "+
+	    "the know-how to find exactly what you're looking for in pakistan " +
 	    "as we have offices in <b>Islamabad, Lahore & Karachi." ));
 
 	    
