@@ -46,7 +46,9 @@ public class CCTVWebView extends Activity {
         productUrl = intent.getStringExtra("productUrl"); 
         productTitle = intent.getStringExtra("productTitle"); 
         productThumb = intent.getStringExtra("productThumb"); 
-        productUrl="http://google.com";
+        if (productUrl == null) {
+            productUrl="http://google.com";
+        }
 		// set up the webview
 		webView = (WebView) findViewById(R.id.productWebview);
 		webView.getSettings().setJavaScriptEnabled(true);

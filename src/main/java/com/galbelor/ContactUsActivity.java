@@ -176,9 +176,9 @@ public class ContactUsActivity extends HelperFunctions {
 	          gmailIntent.setClassName("com.google.android.gm","com.google.android.gm.ComposeActivityGmail");          
 	          gmailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, TO);
 	          gmailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, email.getText().toString());
-	          // The body is the phone line followed by the message on a new line. sendEmail builds
-	          // the same text, so keep the two in step.
-	          gmailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Phone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
+	          // The body is the name line and the phone line, then the message on a new line.
+	          // sendEmail builds the same text, so keep the two in step.
+	          gmailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Name: "+name.getText().toString()+"\nPhone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
 	 
 	          try {
 	             
@@ -203,7 +203,7 @@ public class ContactUsActivity extends HelperFunctions {
 
 	    emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
 	    emailIntent.putExtra(Intent.EXTRA_SUBJECT, email.getText().toString());
-	    emailIntent.putExtra(Intent.EXTRA_TEXT,"Phone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
+	    emailIntent.putExtra(Intent.EXTRA_TEXT,"Name: "+name.getText().toString()+"\nPhone Number: "+phone.getText().toString()+"\n"+message.getText().toString());
 
 	    try {
 	        // A chooser lets the user pick any app that handles the send intent.

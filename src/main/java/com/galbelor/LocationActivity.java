@@ -34,6 +34,7 @@ public class LocationActivity extends HelperFunctions {
 	public static double latitude, longitude;
 	private GoogleMap mMap;
 	Location loc ;
+	Handler handler;
 	/**
 	 * Stores the first fix in loc, then unregisters itself so updates stop after one location.
 	 */
@@ -72,7 +73,7 @@ public class LocationActivity extends HelperFunctions {
 		
 	
 		
-		Handler handler = new Handler();
+		handler = new Handler();
 		Runnable load = new Runnable() {
 
 			@Override
@@ -86,6 +87,17 @@ public class LocationActivity extends HelperFunctions {
 		// setLocationInMap still runs on the UI thread, which the map calls need.
 		handler.postDelayed(load, 500);
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving before a fix arrives would otherwise keep the listener, and this screen, alive.
+		// A map setup not yet run is dropped too, as it would register the listener afterwards.
+		handler.removeCallbacksAndMessages(null);
+		if (locationManager != null) {
+			locationManager.removeUpdates(locListener);
+		}
 	}
 
 	/**
@@ -148,9 +160,9 @@ public class LocationActivity extends HelperFunctions {
 			// backend is unreachable, keeps the device-derived point.
 			adresses = coder.getFromLocationName(address, 50);
 
-			// the last geocoded match for the given address becomes the map point
+			// the last geocoded match for the given address that names a country becomes the map point
 			for (Address add : adresses) {
-				if (adresses.get(0).getCountryName() != "") {
+				if (add.getCountryName() != null && !add.getCountryName().equals("")) {
 					longitude = add.getLongitude();
 					latitude = add.getLatitude();
 					point=new LatLng(latitude,longitude);

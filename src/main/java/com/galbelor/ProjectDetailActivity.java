@@ -119,7 +119,9 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 
 			} else {
 				Bitmap myBitmap = BitmapFactory.decodeFile(f.getAbsolutePath());
-				largeImage.setImageBitmap(myBitmap);
+				// Set through AQuery, so a download still pending for the previous page no longer
+				// lands here.
+				aq.id(largeImage).image(myBitmap);
 
 			}
 
@@ -133,7 +135,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 						true);
 			} else {
 				Bitmap myBitmap = BitmapFactory.decodeFile(plogo.getAbsolutePath());
-				projectLogo.setImageBitmap(myBitmap);
+				aq.id(projectLogo).image(myBitmap);
 			}
 			projectDescription.setText(jsonObject.optString("description"));
 			pdfLink=jsonObject.optString("pdf_link");
@@ -145,7 +147,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 				pdf.setVisibility(View.VISIBLE);
 			}
 			JSONArray thumbArr = jsonObject.optJSONArray("thumbs");
-			if (thumbArr.length() > 0) {
+			if (thumbArr != null && thumbArr.length() > 0) {
 
 				// Thumbnails are 60dp squares, each followed by a 10x20dp spacer. Both params
 				// objects are shared by every child.

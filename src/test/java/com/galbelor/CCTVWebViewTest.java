@@ -3,6 +3,7 @@ package com.galbelor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +41,10 @@ public class CCTVWebViewTest {
         shadow.setCanGoBack(false);
         cctv.onBackPressed();
         assertTrue(cctv.isFinishing());
+
+        // A URL that the caller passes is the page loaded.
+        Intent camera = new Intent(RuntimeEnvironment.getApplication(), CCTVWebView.class).putExtra("productUrl", "http://cctv.example/site1");
+        WebView passed = (WebView) Robolectric.buildActivity(CCTVWebView.class, camera).setup().get().findViewById(R.id.productWebview);
+        assertEquals("http://cctv.example/site1", shadowOf(passed).getLastLoadedUrl());
     }
 }

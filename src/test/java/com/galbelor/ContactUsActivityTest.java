@@ -41,7 +41,7 @@ public class ContactUsActivityTest {
         assertEquals(gmail, mail.getComponent());
         assertEquals(app().getString(R.string.Email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Plot enquiry", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("Phone Number: 0300 1234567\nIs a ten marla plot left?", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Name: Ali\nPhone Number: 0300 1234567\nIs a ten marla plot left?", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -87,6 +88,7 @@ public class LocationActivityTest {
         Address office = new Address(Locale.getDefault());
         office.setLatitude(33.7);
         office.setLongitude(73.1);
+        office.setCountryName("Pakistan");
         DeviceGeocoder.matches = Collections.singletonList(office);
         LocationActivity location = open();
         assertTrue(map(location).startsWith("Marker \"Accident Location\" at 33.7,73.1\nScroll gestures off, zoom controls off"));
@@ -101,6 +103,22 @@ public class LocationActivityTest {
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         fix(LocationManager.NETWORK_PROVIDER, 24.86, 67.0);
         assertTrue(map(open()).startsWith("Marker \"Accident Location\" at 24.86,67.0\n"));
+    }
+
+    @Test
+    public void leavingBeforeAFixStopsTheLocationUpdates() {
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent office = new Intent(app(), LocationActivity.class).putExtra("address", "Example Road, Islamabad pakistan");
+        ActivityController<LocationActivity> screen = Robolectric.buildActivity(LocationActivity.class, office).setup();
+        idle(500);
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+        // Leaving within the first half second: the deferred map setup registers nothing later.
+        Robolectric.buildActivity(LocationActivity.class, office).setup().pause().stop().destroy();
+        idle(500);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -60,6 +60,15 @@ public class ProjectDetailActivityTest {
                 && ((ImageView) detail.findViewById(R.id.logo)).getDrawable() != null);
         assertEquals(View.GONE, detail.findViewById(R.id.pdf).getVisibility());
 
+        // Paging on from a page whose images are still downloading: the new page's cached images stay.
+        uncache("heights.png", "heights_logo.png");
+        detail.findViewById(R.id.prev).performClick();
+        final ImageView image = download("heights.png"), logo = download("heights_logo.png");
+        detail.findViewById(R.id.next).performClick();
+        waitFor(() -> image.getDrawable() != null && logo.getDrawable() != null);
+        assertNotSame(shown(image), shown(detail.findViewById(R.id.projectlargeimage)));
+        assertNotSame(shown(logo), shown(detail.findViewById(R.id.logo)));
+
         String[] titles = {"Galbelor Towers", "Galbelor Towers", "Galbelor Gardens", "Galbelor Heights", "Galbelor Heights"};
         int[] buttons = {R.id.next, R.id.next, R.id.prev, R.id.prev, R.id.prev};
         for (int i = 0; i < titles.length; i++) {
@@ -68,6 +77,12 @@ public class ProjectDetailActivityTest {
         }
         assertEquals(View.VISIBLE, detail.findViewById(R.id.pdf).getVisibility());
         assertEquals(4, ((ViewGroup) detail.findViewById(R.id.thumbscroll)).getChildCount());
+
+        // A project with no thumbs opens with an empty strip.
+        ProjectDetailActivity noThumbs = Robolectric.buildActivity(ProjectDetailActivity.class, new Intent(app(), ProjectDetailActivity.class)
+                .putExtra("propertyJson", "{\"id\":\"4\",\"title\":\"Galbelor Plaza\",\"image\":\"towers.png\"}")).setup().get();
+        assertEquals("Galbelor Plaza", title(noThumbs));
+        assertEquals(0, ((ViewGroup) noThumbs.findViewById(R.id.thumbscroll)).getChildCount());
     }
 
     @Test

@@ -69,6 +69,16 @@ public class ProjectsActivityTest {
         Intent detail = shadowOf(projects).getNextStartedActivity();
         assertEquals("3", new JSONObject(detail.getStringExtra("propertyJson")).getString("id"));
 
+        // A recycled row keeps its new item's cached images when its earlier item's download lands.
+        uncache("heights.png", "heights_logo.png");
+        View recycled = list.getAdapter().getView(0, null, list);
+        final View sameDownload = list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(2, recycled, list);
+        for (final int id : new int[] {R.id.listimage, R.id.listprojectlogo}) {
+            waitFor(() -> ((ImageView) sameDownload.findViewById(id)).getDrawable() != null);
+            assertNotSame(shown(sameDownload.findViewById(id)), shown(recycled.findViewById(id)));
+        }
+
         projects.findViewById(R.id.gridView).performClick();
         idle(0);
         assertNull(projects.findViewById(R.id.propertylist));

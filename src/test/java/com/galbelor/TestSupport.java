@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,6 +21,8 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import com.galbelor.helpers.HelperFunctions;
 
 import apiserver.ApiServer;
 
@@ -45,6 +51,30 @@ final class TestSupport {
         shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(on
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
                 : null);
+    }
+
+    /**
+     * Waits out any download of the images, then drops them from AQuery's file cache, so that the
+     * next view of them downloads them.
+     */
+    static void uncache(String... names) throws Exception {
+        for (String name : names) {
+            final String url = app().getString(R.string.ImageUrl) + name;
+            final ImageView done = download(name);
+            waitFor(() -> done.getDrawable() != null && HelperFunctions.aq.getCachedFile(url) != null);
+            HelperFunctions.aq.getCachedFile(url).delete();
+        }
+    }
+
+    /** A view that AQuery fills with the image, joining its download if one is under way. */
+    static ImageView download(String name) {
+        ImageView view = new ImageView(app());
+        HelperFunctions.aq.id(view).image(app().getString(R.string.ImageUrl) + name, false, true);
+        return view;
+    }
+
+    static Bitmap shown(View view) {
+        return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
     }
 
     static void idle(long ms) {

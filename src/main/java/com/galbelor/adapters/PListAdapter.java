@@ -66,28 +66,29 @@ public class PListAdapter extends BaseAdapter {
         }
         // Copied into a final local so the click listener can use it.
         final int pos = position;
-        // A file already in AQuery's file cache is decoded directly. Otherwise AQuery downloads it
-        // with the memory cache off and the file cache on, so later rows find it on disk.
+        // A file already in AQuery's file cache is decoded directly, and set through AQuery so that
+        // a download still pending for the row's earlier item no longer lands here. Otherwise AQuery
+        // downloads it with the memory cache off and the file cache on, so later rows find it on disk.
         File image = aq.getCachedFile(items.get(position).get("image").toString());
         if(image == null){
             aq.id(holder.image).image(items.get(position).get("image").toString(), false, true);
         }else{
             Bitmap myBitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
-            holder.image.setImageBitmap(myBitmap);
+            aq.id(holder.image).image(myBitmap);
         }
         File vlogo = aq.getCachedFile(items.get(position).get("projectLogo").toString());
         if(vlogo == null){
             aq.id(holder.projectLogo).image(items.get(position).get("projectLogo").toString(), false, true);
         }else{
             Bitmap myBitmap = BitmapFactory.decodeFile(vlogo.getAbsolutePath());
-            holder.projectLogo.setImageBitmap(myBitmap);
+            aq.id(holder.projectLogo).image(myBitmap);
         }
         File plogo = aq.getCachedFile(items.get(position).get("vertexLogo").toString());
         if(plogo == null){
             aq.id(holder.vertexLogo).image(items.get(position).get("vertexLogo").toString(), false, true);
         }else{
             Bitmap myBitmap = BitmapFactory.decodeFile(plogo.getAbsolutePath());
-            holder.vertexLogo.setImageBitmap(myBitmap);
+            aq.id(holder.vertexLogo).image(myBitmap);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
