@@ -59,7 +59,7 @@ public class CCTVWebView extends Activity {
 		Log.d("Old url",productUrl);
 		// progress is assigned after loadUrl. This works because loadUrl returns at once and the
 		// page callbacks run later on the main thread.
-		progress = (View) findViewById(R.id.webViewProgress);
+		progress = findViewById(R.id.webViewProgress);
 
 	}
 	

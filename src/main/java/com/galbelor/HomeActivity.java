@@ -43,7 +43,7 @@ public class HomeActivity extends HelperFunctions implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
 
-		context = (Context) this;
+		context = this;
 		RelativeLayout aboutUs = (RelativeLayout) findViewById(R.id.aboutUs);
 		RelativeLayout ourProjects = (RelativeLayout) findViewById(R.id.ourPeojects);
 		RelativeLayout contactUs = (RelativeLayout) findViewById(R.id.contactUs);

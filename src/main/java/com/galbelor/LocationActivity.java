@@ -204,7 +204,7 @@ public class LocationActivity extends HelperFunctions {
 				mMap.setMyLocationEnabled(true);
 				mMap.animateCamera(
 						CameraUpdateFactory.newCameraPosition(new CameraPosition(point,
-								(float) 13.0, (float) 0.0, (float) 0.0)), 6000,
+								13f, 0f, 0f)), 6000,
 						new GoogleMap.CancelableCallback() {
 
 							@Override

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.androidquery.AQuery;
 import com.galbelor.helpers.HelperFunctions;
 
 import java.io.File;
@@ -114,7 +113,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 			File f = aq.getCachedFile(getResources().getString(R.string.ImageUrl) + jsonObject.optString("image"));
 
 			if (f == null) {
-				((AQuery) aq.id(largeImage)).image(
+				aq.id(largeImage).image(
 						getResources().getString(R.string.ImageUrl) + jsonObject.optString("image"), false, true);
 
 			} else {
@@ -130,7 +129,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 
 			if (plogo == null) {
 
-				((AQuery) aq.id(projectLogo)).image(
+				aq.id(projectLogo).image(
 						getResources().getString(R.string.ImageUrl) + jsonObject.optString("project_logo"), false,
 						true);
 			} else {
@@ -167,7 +166,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 
 					if (tu == null) {
 
-						((AQuery) aq.id(thum)).image(getResources().getString(R.string.ImageUrl) + imageUrl, false,
+						aq.id(thum).image(getResources().getString(R.string.ImageUrl) + imageUrl, false,
 								true);
 					} else {
 						Bitmap myBitmap = BitmapFactory.decodeFile(tu.getAbsolutePath());
@@ -179,7 +178,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 							File tuz = aq.getCachedFile(getResources().getString(R.string.ImageUrl) + v.getTag());
 
 							if (tuz == null) {
-								((AQuery) aq.id(thumbZoom)).image(getResources().getString(R.string.ImageUrl)
+								aq.id(thumbZoom).image(getResources().getString(R.string.ImageUrl)
 										+ imageUrl, false, true);
 							} else {
 								Bitmap myBitmap = BitmapFactory.decodeFile(tuz.getAbsolutePath());

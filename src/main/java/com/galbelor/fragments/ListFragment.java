@@ -42,9 +42,9 @@ public class ListFragment extends Fragment {
                 // getJSONObject throws on an entry that is not an object; the catch then keeps the
                 // properties added before it.
                 property.put("json", propertyArr.getJSONObject(i).toString());
-                property.put("vertexLogo",String.valueOf(getResources().getString(R.string.ImageUrl))+propertyArr.getJSONObject(i).optString("vertex_logo"));
-                property.put("projectLogo",String.valueOf(getResources().getString(R.string.ImageUrl))+propertyArr.getJSONObject(i).optString("project_logo"));
-                property.put("image",String.valueOf(getResources().getString(R.string.ImageUrl))+propertyArr.getJSONObject(i).optString("image"));
+                property.put("vertexLogo",getResources().getString(R.string.ImageUrl)+propertyArr.getJSONObject(i).optString("vertex_logo"));
+                property.put("projectLogo",getResources().getString(R.string.ImageUrl)+propertyArr.getJSONObject(i).optString("project_logo"));
+                property.put("image",getResources().getString(R.string.ImageUrl)+propertyArr.getJSONObject(i).optString("image"));
                 properties.add(property);
             }
         } catch (JSONException e) {

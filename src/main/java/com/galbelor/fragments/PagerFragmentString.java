@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.androidquery.AQuery;
 import com.galbelor.ProjectDetailActivity;
 import com.galbelor.R;
 import com.galbelor.helpers.HelperFunctions;
@@ -50,12 +49,11 @@ public class PagerFragmentString extends Fragment {
             String imageName = jsonObj.optString("image");
             // The lookup uses the same full URL as the download, so a banner fetched once is later
             // decoded from disk.
-            File file = HelperFunctions.aq.getCachedFile(String.valueOf(getResources().getString(R.string.ImageUrl))+imageName);
+            File file = HelperFunctions.aq.getCachedFile(getResources().getString(R.string.ImageUrl)+imageName);
             if (file == null) {
                 // AQuery shows the progress bar while downloading. With the file cache on, the
                 // image lands where the lookup above finds it.
-                AQuery gridQuery = HelperFunctions.aq.id(image).progress(progress);
-                gridQuery.image(String.valueOf(getResources().getString(R.string.ImageUrl))+imageName, false, true);
+                HelperFunctions.aq.id(image).progress(progress).image(getResources().getString(R.string.ImageUrl)+imageName, false, true);
             }else{
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 image.setImageBitmap(myBitmap);
