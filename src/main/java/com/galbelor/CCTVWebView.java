@@ -54,7 +54,7 @@ public class CCTVWebView extends Activity {
 		webView.getSettings().setJavaScriptEnabled(true);
 		// The custom client keeps navigation inside this WebView and shows or hides the progress
 		// view.
-		webView.setWebViewClient(new MyWebView());
+		webView.setWebViewClient(new MyWebViewClient());
 		webView.loadUrl(productUrl);
 		Log.d("Old url",productUrl);
 		// progress is assigned after loadUrl. This works because loadUrl returns at once and the
@@ -63,7 +63,7 @@ public class CCTVWebView extends Activity {
 
 	}
 	
-	public class MyWebView extends WebViewClient {
+	public class MyWebViewClient extends WebViewClient {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			super.onPageStarted(view, url, favicon);

@@ -150,38 +150,38 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 
 				// Thumbnails are 60dp squares, each followed by a 10x20dp spacer. Both params
 				// objects are shared by every child.
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(makeDp(60), makeDp(60));
-				RelativeLayout.LayoutParams layoutParamss = new RelativeLayout.LayoutParams(makeDp(10), makeDp(20));
+				RelativeLayout.LayoutParams thumbParams = new RelativeLayout.LayoutParams(makeDp(60), makeDp(60));
+				RelativeLayout.LayoutParams spaceParams = new RelativeLayout.LayoutParams(makeDp(10), makeDp(20));
 				for (int k = 0; k < thumbArr.length(); k++) {
 
-					ImageView thum = new ImageView(context);
+					ImageView thumb = new ImageView(context);
 					RelativeLayout space = new RelativeLayout(context);
-					space.setLayoutParams(layoutParamss);
-					thum.setScaleType(ImageView.ScaleType.FIT_XY);
-					thum.setLayoutParams(layoutParams);
+					space.setLayoutParams(spaceParams);
+					thumb.setScaleType(ImageView.ScaleType.FIT_XY);
+					thumb.setLayoutParams(thumbParams);
 					// Final, so each click listener captures its own thumbnail's path.
 					final String imageUrl = thumbArr.getJSONObject(k).optString("thumb");
-					thum.setTag(k);
-					File tu = aq.getCachedFile(getResources().getString(R.string.ImageUrl) + imageUrl);
+					thumb.setTag(k);
+					File thumbFile = aq.getCachedFile(getResources().getString(R.string.ImageUrl) + imageUrl);
 
-					if (tu == null) {
+					if (thumbFile == null) {
 
-						aq.id(thum).image(getResources().getString(R.string.ImageUrl) + imageUrl, false,
+						aq.id(thumb).image(getResources().getString(R.string.ImageUrl) + imageUrl, false,
 								true);
 					} else {
-						Bitmap myBitmap = BitmapFactory.decodeFile(tu.getAbsolutePath());
-						thum.setImageBitmap(myBitmap);
+						Bitmap myBitmap = BitmapFactory.decodeFile(thumbFile.getAbsolutePath());
+						thumb.setImageBitmap(myBitmap);
 					}
-					thum.setOnClickListener(new View.OnClickListener() {
+					thumb.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							File tuz = aq.getCachedFile(getResources().getString(R.string.ImageUrl) + v.getTag());
+							File zoomFile = aq.getCachedFile(getResources().getString(R.string.ImageUrl) + v.getTag());
 
-							if (tuz == null) {
+							if (zoomFile == null) {
 								aq.id(thumbZoom).image(getResources().getString(R.string.ImageUrl)
 										+ imageUrl, false, true);
 							} else {
-								Bitmap myBitmap = BitmapFactory.decodeFile(tuz.getAbsolutePath());
+								Bitmap myBitmap = BitmapFactory.decodeFile(zoomFile.getAbsolutePath());
 								thumbZoom.setImageBitmap(myBitmap);
 							}
 
@@ -191,7 +191,7 @@ public class ProjectDetailActivity extends HelperFunctions implements View.OnCli
 						}
 
 					});
-					scroll.addView(thum);
+					scroll.addView(thumb);
 					scroll.addView(space);
 				}
 

@@ -76,18 +76,18 @@ public class PListAdapter extends BaseAdapter {
             Bitmap myBitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
             aq.id(holder.image).image(myBitmap);
         }
-        File vlogo = aq.getCachedFile(items.get(position).get("projectLogo").toString());
-        if(vlogo == null){
+        File plogo = aq.getCachedFile(items.get(position).get("projectLogo").toString());
+        if(plogo == null){
             aq.id(holder.projectLogo).image(items.get(position).get("projectLogo").toString(), false, true);
         }else{
-            Bitmap myBitmap = BitmapFactory.decodeFile(vlogo.getAbsolutePath());
+            Bitmap myBitmap = BitmapFactory.decodeFile(plogo.getAbsolutePath());
             aq.id(holder.projectLogo).image(myBitmap);
         }
-        File plogo = aq.getCachedFile(items.get(position).get("vertexLogo").toString());
-        if(plogo == null){
+        File vlogo = aq.getCachedFile(items.get(position).get("vertexLogo").toString());
+        if(vlogo == null){
             aq.id(holder.vertexLogo).image(items.get(position).get("vertexLogo").toString(), false, true);
         }else{
-            Bitmap myBitmap = BitmapFactory.decodeFile(plogo.getAbsolutePath());
+            Bitmap myBitmap = BitmapFactory.decodeFile(vlogo.getAbsolutePath());
             aq.id(holder.vertexLogo).image(myBitmap);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
